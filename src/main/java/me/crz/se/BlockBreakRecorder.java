@@ -1,0 +1,39 @@
+package me.crz.se;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import org.bukkit.Location;
+import org.bukkit.block.Block;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.block.BlockBreakEvent;
+
+public class BlockBreakRecorder implements Listener {
+	private Main plugin;
+	public BlockBreakRecorder(Main pl) {
+		this.plugin = pl;
+	}
+	@EventHandler
+	public void onBlockBreak(BlockBreakEvent e) {
+		Block b = e.getBlock();
+		Location l = e.getBlock().getLocation();
+		Player p = e.getPlayer();
+		// Second-precision timestamp; the slashes and colons become part of the key path.
+		DateFormat dateFormat = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss");
+		Date date = new Date();
+		String time = dateFormat.format(date);
+		String blockstring = b.getType().toString();
+		// Strips a YAML type tag prefix if the material name ever carries one; plain enum names
+		// pass through unchanged.
+		blockstring = blockstring.replace("!!org.bukkit.Material", "");
+		// Keys are nested as time, then player name, then field, so two breaks by one player in
+		// the same second overwrite each other.
+		plugin.blockBreak.set(time + "." + p.getName() + ".Block", blockstring);
+		plugin.blockBreak.set(time + "." + p.getName() + ".Location", l);
+		// Writes the whole file on every break event.
+		plugin.blockBreak.saveConfig();
+	}
+}
