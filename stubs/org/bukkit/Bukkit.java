@@ -1,0 +1,11 @@
+// Bukkit API stand-in.
+package org.bukkit;
+
+import org.bukkit.entity.Player;
+
+public final class Bukkit {
+	static Server server;
+	public static Player getPlayerExact(String name) {
+		return server.players.get(name);
+	}
+}
