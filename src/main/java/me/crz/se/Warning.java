@@ -13,8 +13,7 @@ public class Warning implements CommandExecutor {
 		this.plugin = pl;
 	}
 	public boolean onCommand(CommandSender sender, Command command, String alias, String[] args) {
-		// Cast runs before any check, so a console sender fails here.
-		Player p = (Player) sender;
+		CommandSender p = sender;
 		// Only the exact alias "warn" is handled; any other alias falls through and returns true
 		// without doing anything.
 		if(alias.equalsIgnoreCase("warn")){
