@@ -17,7 +17,7 @@ public class BlockPlaceRecorder implements Listener {
 		this.plugin = pl;
 	}
 	@EventHandler
-	public void onBlockBreak(BlockPlaceEvent e) {
+	public void onBlockPlace(BlockPlaceEvent e) {
 		Block b = e.getBlock();
 		Location l = e.getBlock().getLocation();
 		Player p = e.getPlayer();
