@@ -13,7 +13,6 @@ public class Warning implements CommandExecutor {
 		this.plugin = pl;
 	}
 	public boolean onCommand(CommandSender sender, Command command, String alias, String[] args) {
-		CommandSender p = sender;
 		// Only the exact alias "warn" is handled; any other alias falls through and returns true
 		// without doing anything.
 		if(alias.equalsIgnoreCase("warn")){
@@ -22,13 +21,13 @@ public class Warning implements CommandExecutor {
 				return true;
 			}
 			if(args.length == 0){
-				p.sendMessage(ChatColor.RED + "Why do you want to give your self a warning ?");
-				p.sendMessage(ChatColor.RED + "Proper usage /warn <player>");
+				sender.sendMessage(ChatColor.RED + "Why do you want to give your self a warning ?");
+				sender.sendMessage(ChatColor.RED + "Proper usage /warn <player>");
 		}else{
 				// Exact name match, and only online players can be warned.
 				Player target = Bukkit.getPlayerExact(args[0]);
 				if(target == null){
-					p.sendMessage(ChatColor.GREEN + "Your target " + ChatColor.RED + args[0] + ChatColor.GREEN + " is not online!");
+					sender.sendMessage(ChatColor.GREEN + "Your target " + ChatColor.RED + args[0] + ChatColor.GREEN + " is not online!");
 					return true;
 				}
 				// Seeds a zero so the first warning records as 1.
@@ -38,10 +37,10 @@ public class Warning implements CommandExecutor {
 				}
 				int warnings = plugin.warns.getInt("Players." + target.getName() + ".warnings");
 				plugin.warns.set("Players." + target.getName() + ".warnings", (warnings + 1));
-				p.sendMessage(ChatColor.RED + "Player sucsesfully warned !");
+				sender.sendMessage(ChatColor.RED + "Player sucsesfully warned !");
 				// Reads back the just-set value, so it shows the new total, e.g. 3 after a
 				// player's third warning.
-				p.sendMessage(ChatColor.RED + "He now has " + plugin.warns.getInt("Players." + target.getName() + ".warnings") + " warnings in total");
+				sender.sendMessage(ChatColor.RED + "He now has " + plugin.warns.getInt("Players." + target.getName() + ".warnings") + " warnings in total");
 				target.sendMessage(ChatColor.RED + "You have been warned !");
 				plugin.warns.saveConfig();
 			}
